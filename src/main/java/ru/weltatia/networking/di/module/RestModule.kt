@@ -76,7 +76,7 @@ class RestModule {
     @Singleton
     @ScRestApiUrl
     fun provideRestApiUrl(): String {
-        return "https://cameras.example"
+        return System.getProperty("rest.api.url", "https://cameras.example")
     }
 
 }

@@ -1,0 +1,6 @@
+package ru.weltatia.networking.di.qualifier
+
+import javax.inject.Qualifier
+
+@Qualifier
+annotation class ScRestApiUrl
